@@ -1,0 +1,5 @@
+package net.minecraft.client.audio;
+
+// Stand-in for the game's ISound.
+public interface ISound {
+}

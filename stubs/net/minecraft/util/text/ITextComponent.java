@@ -1,0 +1,5 @@
+package net.minecraft.util.text;
+
+// Stand-in for the game's ITextComponent.
+public interface ITextComponent extends ITextProperties {
+}
