@@ -25,7 +25,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 
-// Stand-in for FML's ModLoadingContext, and for FML loading the mod that META-INF/mods.toml names.
+// Stand-in for FML's ModLoadingContext and its loading of the mod that META-INF/mods.toml names.
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
     private final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
