@@ -105,7 +105,7 @@ public class RealisticDeathScreen extends Screen {
         }
 
         GameSettings options = this.field_230706_i_.field_71474_y;
-        for (java.util.Map.Entry<SoundCategory, Float> entry : originalSoundVolumes.entrySet()) {
+        for (Map.Entry<SoundCategory, Float> entry : originalSoundVolumes.entrySet()) {
             options.func_186712_a(entry.getKey(), entry.getValue());
         }
         soundsMuted = false;
